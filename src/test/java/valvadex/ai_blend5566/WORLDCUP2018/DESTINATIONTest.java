@@ -36,9 +36,9 @@ public class DESTINATIONTest
   final ActivityController<DESTINATION> controller = Robolectric.buildActivity(DESTINATION.class);
   final DESTINATION screen = controller.get();
 
-  DESTINATION open()
+  void open()
   {
-    return controller.setup().get();
+    controller.setup();
   }
 
   // A procedure that runs body, as a handler or thunk the screen is handed.
