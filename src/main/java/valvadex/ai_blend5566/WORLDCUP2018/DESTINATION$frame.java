@@ -1039,7 +1039,7 @@ public class DESTINATION$frame extends ModuleBody
     // The Symbol check here mirrors the cast in apply1 case 3. A non-symbol is rejected at match
     // time, before apply1 would raise WrongType.
     case 3:
-      if ((arg instanceof Symbol))
+      if (arg instanceof Symbol)
       {
         context.value1 = arg;
         context.proc = method;
@@ -1068,7 +1068,7 @@ public class DESTINATION$frame extends ModuleBody
       code = 0;
       break;
     case 12:
-      if ((arg instanceof DESTINATION))
+      if (arg instanceof DESTINATION)
       {
         context.value1 = arg;
         context.proc = method;
@@ -1081,7 +1081,7 @@ public class DESTINATION$frame extends ModuleBody
       }
       break;
     case 5:
-      if ((arg instanceof Symbol))
+      if (arg instanceof Symbol)
       {
         context.value1 = arg;
         context.proc = method;
@@ -1119,7 +1119,7 @@ public class DESTINATION$frame extends ModuleBody
     // Same Symbol requirement as the cast in apply2 case 2. Both must change together, or a value
     // that passes matching would fail at apply time.
     case 2:
-      if ((arg1 instanceof Symbol))
+      if (arg1 instanceof Symbol)
       {
         context.value1 = arg1;
         context.value2 = arg2;
@@ -1133,7 +1133,7 @@ public class DESTINATION$frame extends ModuleBody
       }
       break;
     case 3:
-      if ((arg1 instanceof Symbol))
+      if (arg1 instanceof Symbol)
       {
         context.value1 = arg1;
         context.value2 = arg2;
@@ -1147,7 +1147,7 @@ public class DESTINATION$frame extends ModuleBody
       }
       break;
     case 6:
-      if ((arg1 instanceof Symbol))
+      if (arg1 instanceof Symbol)
       {
         context.value1 = arg1;
         context.value2 = arg2;
@@ -1207,16 +1207,16 @@ public class DESTINATION$frame extends ModuleBody
       code = 0;
       break;
     case 13:
-      if ((arg1 instanceof DESTINATION))
+      if (arg1 instanceof DESTINATION)
       {
         context.value1 = arg1;
-        if ((arg2 instanceof Component))
+        if (arg2 instanceof Component)
         {
           context.value2 = arg2;
-          if ((arg3 instanceof String))
+          if (arg3 instanceof String)
           {
             context.value3 = arg3;
-            if ((arg4 instanceof String))
+            if (arg4 instanceof String)
             {
               context.value4 = arg4;
               context.proc = method;
